@@ -103,7 +103,7 @@ public final class Ball {
 	public final int bounce() {
 		int bounced = 0;
 		if (y <= minY + diameter) {
-			velocityY = velocityY * -1;
+			velocityY = Util.abs(velocityY);
 			bounced = 1;
 		} else if (x + diameter + velocityX >= minX + maxX) {
 			// Using abs sets the direction outright, so calling this again while still past the

@@ -57,6 +57,8 @@ public class BallTest {
 		assertEquals(1, ball.bounce());
 		assertEquals(256, ball.velocityY);
 		assertEquals(256, ball.velocityX);
+		assertEquals(1, ball.bounce());
+		assertEquals(256, ball.velocityY);
 		place(99, 50, 256, 256);
 		assertEquals(1, ball.bounce());
 		assertEquals(1, ball.bounce());
