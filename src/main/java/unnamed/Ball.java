@@ -91,9 +91,9 @@ public final class Ball {
 		}
 		// a stalled axis gets a random velocity of -1, 0 or 1
 		if (velocityX == 0)
-			velocityX = ((Util.random(1 * 3) - 1) << 8);
+			velocityX = ((Util.random(3) - 1) << 8);
 		if (velocityY == 0)
-			velocityY = ((Util.random(1 * 3) - 1) << 8);
+			velocityY = ((Util.random(3) - 1) << 8);
 	}
 
 	/**
