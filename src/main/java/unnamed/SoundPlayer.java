@@ -47,14 +47,12 @@ public final class SoundPlayer {
 		int i = players.length;
 		while(--i>=0) {
 			if (players[i]!=null) {
-				// The values are the Player state constants: 100 unrealized, 200 realized, 300
-				// prefetched, 400 started, 0 closed.
 				System.out.println("Sound #" + i + " State = "
-						+ (players[i].getState() == 100 ? "Unrealized" :
-							(players[i].getState() == 400 ? "Started" :
-								(players[i].getState() == 200 ? "Realized" :
-									(players[i].getState() == 300 ? "Prefetched" : 
-										(players[i].getState() == 000 ? "Closed" : "Unknown")))))
+						+ (players[i].getState() == Player.UNREALIZED ? "Unrealized" :
+							(players[i].getState() == Player.STARTED ? "Started" :
+								(players[i].getState() == Player.REALIZED ? "Realized" :
+									(players[i].getState() == Player.PREFETCHED ? "Prefetched" : 
+										(players[i].getState() == Player.CLOSED ? "Closed" : "Unknown")))))
 				);
 			}
 		}
